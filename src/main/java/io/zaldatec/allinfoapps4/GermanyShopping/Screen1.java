@@ -32,16 +32,16 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 public class Screen1 extends Form implements Runnable {
@@ -296,7 +296,7 @@ public class Screen1 extends Form implements Runnable {
 				// A PermissionException is sent to the error dialog only when it comes from this
 				// form's own PermissionNeeded event. Every other case goes to PermissionDenied
 				// with the permission that was missing.
-				if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
+				if (this == component ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : this == component) {
 					processException(e);
 				} else {
 					PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -317,14 +317,14 @@ public class Screen1 extends Form implements Runnable {
 
 	@Override
 	public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-		Object[] nameParts = new Object[4];
+		CharSequence[] nameParts = new CharSequence[4];
 		nameParts[0] = "any$";
 		nameParts[1] = getSimpleName(component);
 		nameParts[2] = "$";
 		nameParts[3] = eventName;
 		// Handler names take the form any$<class simple name>$<event>. For example, a Clock's
 		// Timer event looks up any$Clock$Timer.
-		Symbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+		Symbol handlerSymbol = misc.string$To$Symbol(mstrings.stringAppend(nameParts));
 		Object handler = lookupInFormEnvironment(handlerSymbol);
 		// lookupInFormEnvironment returns Boolean.FALSE for an unbound name, so FALSE means there
 		// is no generic handler and the event is dropped.
@@ -339,7 +339,7 @@ public class Screen1 extends Form implements Runnable {
 				e.printStackTrace();
 				// Same rule as in dispatchEvent: only the form's own PermissionNeeded event goes
 				// to the error dialog, and all others go to PermissionDenied.
-				if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : this == component) {
+				if (this == component ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : this == component) {
 					processException(e);
 				} else {
 					PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -416,7 +416,7 @@ public class Screen1 extends Form implements Runnable {
 					// Stores the object in the public field whose name matches the component's
 					// symbol. A field renamed away from Image1, Label1, Clock1,
 					// Push_Notifications1, Clock2 or Clock2 would break this reflective set.
-					SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+					SlotSet.setField.apply3(this, componentName, componentObject);
 					addToFormEnvironment((Symbol) componentName, componentObject);
 				}
 				// Global variables are created only after every component exists, so a value thunk
@@ -488,14 +488,14 @@ public class Screen1 extends Form implements Runnable {
 		// These resets make each run start with empty queues and fresh environments.
 		this.$Stdebug$Mnform$St = Boolean.FALSE;
 		this.form$Mnenvironment = Environment
-				.make(misc.symbol$To$String(screenName));
-		Object[] objArr = new Object[2];
+				.make(misc.symbol$To$String(screenName).toString());
+		CharSequence[] objArr = new CharSequence[2];
 		objArr[0] = misc.symbol$To$String(screenName);
 		objArr[1] = "-global-vars";
 		// The name is the screen name plus a suffix. With screen Screen1 it is
 		// "Screen1-global-vars".
 		this.global$Mnvar$Mnenvironment = Environment
-				.make(strings.stringAppend(objArr).toString());
+				.make(mstrings.stringAppend(objArr).toString());
 		Screen1 = null;
 		this.form$Mnname$Mnsymbol = screenName;
 		this.events$Mnto$Mnregister = LList.Empty;
@@ -1151,9 +1151,8 @@ public class Screen1 extends Form implements Runnable {
 				// Names are collected in reverse and put back in order by reverseInPlace below.
 				names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
 			}
-			return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(
-					strings.string$Mnappend,
-					LList.reverseInPlace(names)));
+			return misc.string$To$Symbol(mstrings.stringAppend(
+					LList.reverseInPlace(names).toArray(new CharSequence[0])));
 		} catch (Throwable th) {
 			throw rethrow(th);
 		}

@@ -1152,7 +1152,7 @@ public class Screen1 extends Form implements Runnable {
 				names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
 			}
 			return misc.string$To$Symbol(mstrings.stringAppend(
-					LList.reverseInPlace(names).toArray(new CharSequence[0])));
+					LList.reverseInPlace(names).toArray(new CharSequence[objArr.length])));
 		} catch (Throwable th) {
 			throw rethrow(th);
 		}

@@ -14,6 +14,8 @@ import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 import com.google.youngandroid.runtime;
 
+import android.util.Log;
+
 import gnu.expr.Language;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleInfo;
@@ -93,7 +95,9 @@ public class Screen1 extends Form implements Runnable {
 	public PushNotifications Push_Notifications1;
 
 	public void androidLogForm(Object message) {
-		
+		if (Boolean.TRUE.equals($Stdebug$Mnform$St)) {
+			Log.i("Screen1", String.valueOf(message));
+		}
 	}
 
 	/**

@@ -85,7 +85,7 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 		startActivity(new Intent().setClassName(this, getClass().getPackage().getName() + "." + screenName));
 	}
 
-	/** A size in pixels from a blocks size: -1 automatic, -2 fill parent, -1000 - n is n% of the screen. */
+	/** Sets the view's width or height from a blocks size: -1 automatic, -2 fill parent, -1000 - n is n% of the screen. */
 	static void resize(View view, int size, boolean width) {
 		DisplayMetrics screen = view.getResources().getDisplayMetrics();
 		int pixels = size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT

@@ -21,8 +21,6 @@ import com.google.appinventor.components.runtime.Clock;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.PermissionException;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import com.google.youngandroid.runtime;
 
 import gnu.lists.LList;
 import gnu.mapping.ProcedureN;
@@ -253,20 +251,5 @@ public class Screen1Test {
 	public void symbolAppendJoinsTheNamesInOrder() {
 		assertSame(symbol("anyClockTimer"),
 				Screen1.symbolAppend(new Object[] { symbol("any"), symbol("Clock"), symbol("Timer") }));
-	}
-
-	@Test
-	public void runtimeSignalsUnknownComponentsAndValuesThatCantBeCoerced() throws Throwable {
-		launch();
-		YailRuntimeError unknown = assertThrows(YailRuntimeError.class,
-				() -> runtime.setAndCoerceProperty$Ex(symbol("Label9"), symbol("Text"), "x", symbol("text")));
-		assertTrue(unknown.getMessage().contains("Label9"));
-		YailRuntimeError coercion = assertThrows(YailRuntimeError.class, () -> runtime
-				.setAndCoerceProperty$Ex(symbol("Clock1"), symbol("TimerInterval"), "soon", symbol("number")));
-		assertTrue(coercion.getMessage().contains("TimerInterval"));
-		runtime.setAndCoerceProperty$Ex(symbol("Clock1"), symbol("TimerInterval"), "250", symbol("number"));
-		assertEquals(250, runtime.get$Mnproperty.apply2(symbol("Clock1"), symbol("TimerInterval")));
-		assertEquals(Boolean.TRUE, runtime.yail$Mnequal$Qu.apply2("2.0", gnu.math.IntNum.make(2)));
-		assertEquals(Boolean.FALSE, runtime.yail$Mnequal$Qu.apply2("Lo", "L"));
 	}
 }

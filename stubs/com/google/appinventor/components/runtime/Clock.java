@@ -10,7 +10,6 @@ public class Clock implements Component, Runnable {
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private int interval = 1000;
 	private boolean enabled;
-	private boolean alwaysFires = true;
 
 	public Clock(Form container) {
 		form = container;
@@ -38,8 +37,8 @@ public class Clock implements Component, Runnable {
 		return interval;
 	}
 
+	/** This timer has no background to pause in, so it always fires. */
 	public void TimerAlwaysFires(boolean always) {
-		alwaysFires = always;
 	}
 
 	/** Enabling starts the timer anew. */

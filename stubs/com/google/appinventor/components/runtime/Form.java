@@ -22,18 +22,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 
 	LinearLayout layout;
 
-	private String aboutScreen;
-	private String aboutScreenTitle;
-	private String appId;
-	private String icon;
-	private int minSdk;
-	private String packageName;
-	private int primaryColor;
-	private int primaryColorDark;
-	private boolean showNavBar;
-	private boolean showOptionsMenu;
-	private int versionCode;
-	private String versionName;
+	// The about text, app id, icon, SDK, package, colours, nav bar, options menu and version
+	// change nothing that this screen shows, so their setters below keep nothing.
 
 	public static Form getActiveForm() {
 		return activeForm;
@@ -101,11 +91,9 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 	}
 
 	public void AboutScreen(String text) {
-		aboutScreen = text;
 	}
 
 	public void AboutScreenTitle(String title) {
-		aboutScreenTitle = title;
 	}
 
 	/** 1 top, 2 centre, 3 bottom. */
@@ -114,7 +102,6 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 	}
 
 	public void AppId(String id) {
-		appId = id;
 	}
 
 	public void AppName(String name) {
@@ -126,31 +113,24 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 	}
 
 	public void Icon(String asset) {
-		icon = asset;
 	}
 
 	public void MinSdk(int sdk) {
-		minSdk = sdk;
 	}
 
 	public void PackageName(String name) {
-		packageName = name;
 	}
 
 	public void PrimaryColor(int argb) {
-		primaryColor = argb;
 	}
 
 	public void PrimaryColorDark(int argb) {
-		primaryColorDark = argb;
 	}
 
 	public void ShowNavBar(boolean show) {
-		showNavBar = show;
 	}
 
 	public void ShowOptionsMenu(boolean show) {
-		showOptionsMenu = show;
 	}
 
 	public void TitleVisible(boolean visible) {
@@ -163,10 +143,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 	}
 
 	public void VersionCode(int code) {
-		versionCode = code;
 	}
 
 	public void VersionName(String name) {
-		versionName = name;
 	}
 }

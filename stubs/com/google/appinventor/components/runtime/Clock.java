@@ -10,9 +10,11 @@ public class Clock implements Component, Runnable {
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private int interval = 1000;
 	private boolean enabled;
+	private boolean alwaysFires = true;
 
 	public Clock(Form container) {
 		form = container;
+		form.clocks.add(this);
 		TimerEnabled(true);
 	}
 
@@ -37,8 +39,21 @@ public class Clock implements Component, Runnable {
 		return interval;
 	}
 
-	/** This timer has no background to pause in, so it always fires. */
+	/** With false, the timer stops while its form is paused and starts anew when the form resumes. */
 	public void TimerAlwaysFires(boolean always) {
+		alwaysFires = always;
+	}
+
+	void onPause() {
+		if (!alwaysFires) {
+			handler.removeCallbacks(this);
+		}
+	}
+
+	void onResume() {
+		if (!alwaysFires) {
+			TimerEnabled(enabled);
+		}
 	}
 
 	/** Enabling starts the timer anew. */

@@ -16,11 +16,15 @@ import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
 	private static Form activeForm;
 
 	LinearLayout layout;
+	/** The screen's clocks, which follow its pauses and resumes. */
+	final List<Clock> clocks = new ArrayList<>();
 
 	// The about text, app id, icon, SDK, package, colours, nav bar, options menu and version
 	// change nothing that this screen shows, so their setters below keep nothing.
@@ -38,6 +42,22 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 		setContentView(layout);
 		$define();
 		EventDispatcher.dispatchEvent(this, "Initialize");
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		for (Clock clock : clocks) {
+			clock.onResume();
+		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		for (Clock clock : clocks) {
+			clock.onPause();
+		}
 	}
 
 	/** Creates the screen's components and binds its handlers. */

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -146,6 +147,20 @@ public class Screen1Test {
 		advance(3000);
 		assertNull(shadowOf(screen).getNextStartedActivity());
 		assertSame(Robolectric.buildActivity(Screen2.class, opened).setup().get(), Form.getActiveForm());
+	}
+
+	@Test
+	public void clocksWaitWhileScreen1IsPaused() {
+		ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+		advance(500);
+		controller.pause();
+		advance(3000);
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+		assertEquals("Loading", controller.get().Label1.Text());
+		controller.resume();
+		advance(1700);
+		assertEquals("Loading.... Please Wait", controller.get().Label1.Text());
+		assertEquals(Screen2.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test

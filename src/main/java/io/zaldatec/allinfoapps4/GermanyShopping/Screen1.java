@@ -125,64 +125,46 @@ public class Screen1 extends Form implements Runnable {
 		// Changing a selector routes calls to a different body.
 		Screen1$frame $frame = new Screen1$frame();
 		$frame.$main = this;
-		SimpleSymbol $Stget$Mnsimple$Mnname$St = getSimpleNameSym;
 		// The last ModuleMethod argument packs the arity as (max << 12) | min. So 4097 is exactly
 		// 1 argument, 8194 is exactly 2, 8193 is 1 to 2, 16388 is exactly 4, and 0 takes none.
-		get$Mnsimple$Mnname = new ModuleMethod($frame, 1, $Stget$Mnsimple$Mnname$St, 4097);
-		SimpleSymbol $Standroid$Mnlog$Mnform$St = androidLogFormSym;
-		android$Mnlog$Mnform = new ModuleMethod($frame, 2, $Standroid$Mnlog$Mnform$St, 4097);
-		SimpleSymbol $Stadd$Mnto$Mnform$Mnenvironment$St = addToFormEnvironmentSym;
-		add$Mnto$Mnform$Mnenvironment = new ModuleMethod($frame, 3, $Stadd$Mnto$Mnform$Mnenvironment$St, 8194);
-		SimpleSymbol $Stlookup$Mnin$Mnform$Mnenvironment$St = lookupInFormEnvironmentSym;
-		lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 4, $Stlookup$Mnin$Mnform$Mnenvironment$St, 8193);
-		SimpleSymbol $Stis$Mnbound$Mnin$Mnform$Mnenvironment$St = isBoundInFormEnvironmentSym;
-		is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 6, $Stis$Mnbound$Mnin$Mnform$Mnenvironment$St, 4097);
-		SimpleSymbol $Stadd$Mnto$Mnglobal$Mnvar$Mnenvironment$St = addToGlobalVarEnvironmentSym;
-		add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($frame, 7, $Stadd$Mnto$Mnglobal$Mnvar$Mnenvironment$St, 8194);
-		SimpleSymbol $Stadd$Mnto$Mnevents$St = addToEventsSym;
-		add$Mnto$Mnevents = new ModuleMethod($frame, 8, $Stadd$Mnto$Mnevents$St, 8194);
-		SimpleSymbol $Stadd$Mnto$Mncomponents$St = addToComponentsSym;
-		add$Mnto$Mncomponents = new ModuleMethod($frame, 9, $Stadd$Mnto$Mncomponents$St, 16388);
-		SimpleSymbol $Stadd$Mnto$Mnglobal$Mnvars$St = addToGlobalVarsSym;
-		add$Mnto$Mnglobal$Mnvars = new ModuleMethod($frame, 10, $Stadd$Mnto$Mnglobal$Mnvars$St, 8194);
-		SimpleSymbol $Stadd$Mnto$Mnform$Mndo$Mnafter$Mncreation$St = addToFormDoAfterCreationSym;
-		add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($frame, 11, $Stadd$Mnto$Mnform$Mndo$Mnafter$Mncreation$St,
+		get$Mnsimple$Mnname = new ModuleMethod($frame, 1, getSimpleNameSym, 4097);
+		android$Mnlog$Mnform = new ModuleMethod($frame, 2, androidLogFormSym, 4097);
+		add$Mnto$Mnform$Mnenvironment = new ModuleMethod($frame, 3, addToFormEnvironmentSym, 8194);
+		lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 4, lookupInFormEnvironmentSym, 8193);
+		is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($frame, 6, isBoundInFormEnvironmentSym, 4097);
+		add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($frame, 7, addToGlobalVarEnvironmentSym, 8194);
+		add$Mnto$Mnevents = new ModuleMethod($frame, 8, addToEventsSym, 8194);
+		add$Mnto$Mncomponents = new ModuleMethod($frame, 9, addToComponentsSym, 16388);
+		add$Mnto$Mnglobal$Mnvars = new ModuleMethod($frame, 10, addToGlobalVarsSym, 8194);
+		add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($frame, 11, addToFormDoAfterCreationSym,
 				4097);
-		SimpleSymbol $Stsend$Mnerror$St = sendErrorSym;
-		send$Mnerror = new ModuleMethod($frame, 12, $Stsend$Mnerror$St, 4097);
+		send$Mnerror = new ModuleMethod($frame, 12, sendErrorSym, 4097);
 		process$Mnexception = new ModuleMethod($frame, 13, "process-exception", 4097);
-		SimpleSymbol dispatchEvent = dispatchEventSym;
-		this.dispatchEvent = new ModuleMethod($frame, 14, dispatchEvent, 16388);
-		SimpleSymbol dispatchGenericEvent = dispatchGenericEventSym;
-		this.dispatchGenericEvent = new ModuleMethod($frame, 15, dispatchGenericEvent, 16388);
-		SimpleSymbol lookupHandler = lookupHandlerSym;
-		lookup$Mnhandler = new ModuleMethod($frame, 16, lookupHandler, 8194);
+		this.dispatchEvent = new ModuleMethod($frame, 14, dispatchEventSym, 16388);
+		this.dispatchGenericEvent = new ModuleMethod($frame, 15, dispatchGenericEventSym, 16388);
+		lookup$Mnhandler = new ModuleMethod($frame, 16, lookupHandlerSym, 8194);
 		// Thunks with a null name are anonymous procedures. This one is stored as the value thunk
 		// for the null-value global variable.
-		ModuleMethod nullValueThunkProc = new ModuleMethod($frame, 17, (Object) null, 0);
-		nullValueThunkProc.setProperty("source-location",
+		nullValueThunk = new ModuleMethod($frame, 17, null, 0);
+		nullValueThunk.setProperty("source-location",
 				"/tmp/runtime382501755884816413.scm:615");
-		nullValueThunk = nullValueThunkProc;
 		$define = new ModuleMethod($frame, 18, "$define", 0);
-		nullValueThunk2 = new ModuleMethod($frame, 19, (Object) null, 0);
+		nullValueThunk2 = new ModuleMethod($frame, 19, null, 0);
 		// The handler is registered under the symbol Screen1$Initialize. That is the name
 		// lookupHandler builds for the form's Initialize event.
-		SimpleSymbol $Skscreen1$MnInitialize = screen1InitializeName;
-		Screen1$Initialize = new ModuleMethod($frame, 20, $Skscreen1$MnInitialize, 0);
-		image1Init = new ModuleMethod($frame, 21, (Object) null, 0);
-		image1InitAlt = new ModuleMethod($frame, 22, (Object) null, 0);
-		label1Init = new ModuleMethod($frame, 23, (Object) null, 0);
-		label1InitAlt = new ModuleMethod($frame, 24, (Object) null, 0);
-		clock1Init = new ModuleMethod($frame, 25, (Object) null, 0);
-		clock1InitAlt = new ModuleMethod($frame, 26, (Object) null, 0);
-		SimpleSymbol $Skclock1$MnTimer = clock1TimerName;
-		Clock1$Timer = new ModuleMethod($frame, 27, $Skclock1$MnTimer, 0);
-		pushNotificationsInit = new ModuleMethod($frame, 28, (Object) null, 0);
-		pushNotificationsInitAlt = new ModuleMethod($frame, 29, (Object) null, 0);
-		clock2Init = new ModuleMethod($frame, 30, (Object) null, 0);
-		clock2InitAlt = new ModuleMethod($frame, 31, (Object) null, 0);
-		SimpleSymbol $Skclock2$MnTimer = clock2TimerName;
-		Clock2$Timer = new ModuleMethod($frame, 32, $Skclock2$MnTimer, 0);
+		Screen1$Initialize = new ModuleMethod($frame, 20, screen1InitializeName, 0);
+		image1Init = new ModuleMethod($frame, 21, null, 0);
+		image1InitAlt = new ModuleMethod($frame, 22, null, 0);
+		label1Init = new ModuleMethod($frame, 23, null, 0);
+		label1InitAlt = new ModuleMethod($frame, 24, null, 0);
+		clock1Init = new ModuleMethod($frame, 25, null, 0);
+		clock1InitAlt = new ModuleMethod($frame, 26, null, 0);
+		Clock1$Timer = new ModuleMethod($frame, 27, clock1TimerName, 0);
+		pushNotificationsInit = new ModuleMethod($frame, 28, null, 0);
+		pushNotificationsInitAlt = new ModuleMethod($frame, 29, null, 0);
+		clock2Init = new ModuleMethod($frame, 30, null, 0);
+		clock2InitAlt = new ModuleMethod($frame, 31, null, 0);
+		Clock2$Timer = new ModuleMethod($frame, 32, clock2TimerName, 0);
 	}
 
 	public Object lookupInFormEnvironment(Symbol symbol) {

@@ -281,7 +281,7 @@ public class Screen1 extends Form implements Runnable {
 				// A PermissionException is sent to the error dialog only when it comes from this
 				// form's own PermissionNeeded event. Every other case goes to PermissionDenied
 				// with the permission that was missing.
-				if (this == component ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : this == component) {
+				if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
 					processException(e);
 				} else {
 					PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -324,7 +324,7 @@ public class Screen1 extends Form implements Runnable {
 				e.printStackTrace();
 				// Same rule as in dispatchEvent: only the form's own PermissionNeeded event goes
 				// to the error dialog, and all others go to PermissionDenied.
-				if (this == component ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : this == component) {
+				if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
 					processException(e);
 				} else {
 					PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -363,10 +363,9 @@ public class Screen1 extends Form implements Runnable {
 			}
 			// run() clears the static reference, so it is set only here, after the body finishes.
 			Screen1 = this;
-			SimpleSymbol simpleSymbol = screenName;
 			// The form must be bound under its own name before the loop below, because every
 			// component's container name is Screen1 and is looked up here.
-			addToFormEnvironment(simpleSymbol, this);
+			addToFormEnvironment(screenName, this);
 			// The events list is not reversed, so events are registered most-recent first. Each
 			// entry is a (component . event) pair.
 			for (Object events = this.events$Mnto$Mnregister; events != LList.Empty;) {
@@ -389,7 +388,6 @@ public class Screen1 extends Form implements Runnable {
 					rest = pair.getCdr();
 					Object componentInfo = pair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					Object containerName = lists.car.apply1(componentInfo);
 					// An unbound container name yields Boolean.FALSE rather than null. The name is
@@ -425,7 +423,6 @@ public class Screen1 extends Form implements Runnable {
 					Pair pair = (Pair) rest;
 					rest = pair.getCdr();
 					Object componentInfo = pair.getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					// A component whose init slot is Boolean.FALSE has nothing to run.
 					if (initThunk != Boolean.FALSE) {
@@ -439,11 +436,10 @@ public class Screen1 extends Form implements Runnable {
 					rest = pair.getCdr();
 					Object componentInfo = pair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 				}
-			} catch (YailRuntimeError e13) {
-				processException(e13);
+			} catch (YailRuntimeError e) {
+				processException(e);
 			}
 		} catch (Throwable th) {
 			throw rethrow(th);

@@ -26,27 +26,27 @@ public class Screen1$frame extends ModuleBody {
 		case 20:
 			return $main.Screen1$Initialize();
 		case 21:
-			return Screen1.setImage1Properties();
+			return Screen1.setImage1PropertiesInRepl();
 		case 22:
-			return Screen1.setImage1PropertiesAlt();
+			return Screen1.setImage1Properties();
 		case 23:
-			return Screen1.setLabel1Properties();
+			return Screen1.setLabel1PropertiesInRepl();
 		case 24:
-			return Screen1.setLabel1PropertiesAlt();
+			return Screen1.setLabel1Properties();
 		case 25:
-			return Screen1.setClock1Properties();
+			return Screen1.setClock1PropertiesInRepl();
 		case 26:
-			return Screen1.setClock1PropertiesAlt();
+			return Screen1.setClock1Properties();
 		case 27:
 			return $main.Clock1$Timer();
 		case 28:
-			return Screen1.setPushNotificationsProperties();
+			return Screen1.setPushNotificationsPropertiesInRepl();
 		case 29:
-			return Screen1.setPushNotificationsPropertiesAlt();
+			return Screen1.setPushNotificationsProperties();
 		case 30:
-			return Screen1.setClock2Properties();
+			return Screen1.setClock2PropertiesInRepl();
 		case 31:
-			return Screen1.setClock2PropertiesAlt();
+			return Screen1.setClock2Properties();
 		case 32:
 			return $main.Clock2$Timer();
 		default:

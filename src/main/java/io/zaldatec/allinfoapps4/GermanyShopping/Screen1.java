@@ -53,17 +53,17 @@ public class Screen1 extends Form implements Runnable {
 	public static Screen1 Screen1;
 	
 	static ModuleMethod nullValueThunk = null;
-	static ModuleMethod nullValueThunk2 = null;
+	static ModuleMethod appPropertiesThunk = null;
+	static ModuleMethod image1ReplInit = null;
 	static ModuleMethod image1Init = null;
-	static ModuleMethod image1InitAlt = null;
+	static ModuleMethod label1ReplInit = null;
 	static ModuleMethod label1Init = null;
-	static ModuleMethod label1InitAlt = null;
+	static ModuleMethod clock1ReplInit = null;
 	static ModuleMethod clock1Init = null;
-	static ModuleMethod clock1InitAlt = null;
+	static ModuleMethod pushNotificationsReplInit = null;
 	static ModuleMethod pushNotificationsInit = null;
-	static ModuleMethod pushNotificationsInitAlt = null;
+	static ModuleMethod clock2ReplInit = null;
 	static ModuleMethod clock2Init = null;
-	static ModuleMethod clock2InitAlt = null;
 	/**
 	 * These wrappers let Scheme code call the form's methods by their hyphenated names.
 	 */
@@ -149,21 +149,21 @@ public class Screen1 extends Form implements Runnable {
 		nullValueThunk.setProperty("source-location",
 				"/tmp/runtime382501755884816413.scm:615");
 		$define = new ModuleMethod($frame, 18, "$define", 0);
-		nullValueThunk2 = new ModuleMethod($frame, 19, null, 0);
+		appPropertiesThunk = new ModuleMethod($frame, 19, null, 0);
 		// The handler is registered under the symbol Screen1$Initialize. That is the name
 		// lookupHandler builds for the form's Initialize event.
 		Screen1$Initialize = new ModuleMethod($frame, 20, screen1InitializeName, 0);
-		image1Init = new ModuleMethod($frame, 21, null, 0);
-		image1InitAlt = new ModuleMethod($frame, 22, null, 0);
-		label1Init = new ModuleMethod($frame, 23, null, 0);
-		label1InitAlt = new ModuleMethod($frame, 24, null, 0);
-		clock1Init = new ModuleMethod($frame, 25, null, 0);
-		clock1InitAlt = new ModuleMethod($frame, 26, null, 0);
+		image1ReplInit = new ModuleMethod($frame, 21, null, 0);
+		image1Init = new ModuleMethod($frame, 22, null, 0);
+		label1ReplInit = new ModuleMethod($frame, 23, null, 0);
+		label1Init = new ModuleMethod($frame, 24, null, 0);
+		clock1ReplInit = new ModuleMethod($frame, 25, null, 0);
+		clock1Init = new ModuleMethod($frame, 26, null, 0);
 		Clock1$Timer = new ModuleMethod($frame, 27, clock1TimerName, 0);
-		pushNotificationsInit = new ModuleMethod($frame, 28, null, 0);
-		pushNotificationsInitAlt = new ModuleMethod($frame, 29, null, 0);
-		clock2Init = new ModuleMethod($frame, 30, null, 0);
-		clock2InitAlt = new ModuleMethod($frame, 31, null, 0);
+		pushNotificationsReplInit = new ModuleMethod($frame, 28, null, 0);
+		pushNotificationsInit = new ModuleMethod($frame, 29, null, 0);
+		clock2ReplInit = new ModuleMethod($frame, 30, null, 0);
+		clock2Init = new ModuleMethod($frame, 31, null, 0);
 		Clock2$Timer = new ModuleMethod($frame, 32, clock2TimerName, 0);
 	}
 
@@ -398,7 +398,7 @@ public class Screen1 extends Form implements Runnable {
 					Object componentObject = Invoke.make.apply2(componentType, container);
 					// Stores the object in the public field whose name matches the component's
 					// symbol. A field renamed away from Image1, Label1, Clock1,
-					// Push_Notifications1, Clock2 or Clock2 would break this reflective set.
+					// Push_Notifications1 or Clock2 would break this reflective set.
 					SlotSet.setField.apply3(this, componentName, componentObject);
 					addToFormEnvironment((Symbol) componentName, componentObject);
 				}
@@ -470,13 +470,13 @@ public class Screen1 extends Form implements Runnable {
 		this.$Stdebug$Mnform$St = Boolean.FALSE;
 		this.form$Mnenvironment = Environment
 				.make(misc.symbol$To$String(screenName).toString());
-		CharSequence[] objArr = new CharSequence[2];
-		objArr[0] = misc.symbol$To$String(screenName);
-		objArr[1] = "-global-vars";
+		CharSequence[] nameParts = new CharSequence[2];
+		nameParts[0] = misc.symbol$To$String(screenName);
+		nameParts[1] = "-global-vars";
 		// The name is the screen name plus a suffix. With screen Screen1 it is
 		// "Screen1-global-vars".
 		this.global$Mnvar$Mnenvironment = Environment
-				.make(mstrings.stringAppend(objArr).toString());
+				.make(mstrings.stringAppend(nameParts).toString());
 		Screen1 = null;
 		this.form$Mnname$Mnsymbol = screenName;
 		this.events$Mnto$Mnregister = LList.Empty;
@@ -523,7 +523,7 @@ public class Screen1 extends Form implements Runnable {
 			Values.writeValues(runtime.setAndCoerceProperty$Ex(screenName,
 					versionNameProp, "1.2", textSymbol), $result);
 		} else
-			addToFormDoAfterCreation(new Promise(nullValueThunk2));
+			addToFormDoAfterCreation(new Promise(appPropertiesThunk));
 
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
 			runtime.addToCurrentFormEnvironment(screen1InitializeName,
@@ -540,21 +540,21 @@ public class Screen1 extends Form implements Runnable {
 		// it in by reflection.
 		this.Image1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-			Values.writeValues(runtime.addComponentWithinRepl(screenName, imageClassName, image1Name, image1Init), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screenName, imageClassName, image1Name, image1ReplInit), $result);
 		else
-			addToComponents(screenName, imageTypeName, image1Name, image1InitAlt);
+			addToComponents(screenName, imageTypeName, image1Name, image1Init);
 
 		this.Label1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-			Values.writeValues(runtime.addComponentWithinRepl(screenName, labelClassName, label1Name, label1Init), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screenName, labelClassName, label1Name, label1ReplInit), $result);
 		else
-			addToComponents(screenName, labelTypeName, label1Name, label1InitAlt);
+			addToComponents(screenName, labelTypeName, label1Name, label1Init);
 
 		this.Clock1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-			Values.writeValues(runtime.addComponentWithinRepl(screenName, clockClassName, clock1Name, clock1Init), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screenName, clockClassName, clock1Name, clock1ReplInit), $result);
 		else
-			addToComponents(screenName, clockTypeName, clock1Name, clock1InitAlt);
+			addToComponents(screenName, clockTypeName, clock1Name, clock1Init);
 
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
 			runtime.addToCurrentFormEnvironment(clock1TimerName, Clock1$Timer);
@@ -568,15 +568,15 @@ public class Screen1 extends Form implements Runnable {
 
 		this.Push_Notifications1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-			Values.writeValues(runtime.addComponentWithinRepl(screenName, pushClassName, pushNotifications1Name, pushNotificationsInit), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screenName, pushClassName, pushNotifications1Name, pushNotificationsReplInit), $result);
 		else
-			addToComponents(screenName, pushTypeName, pushNotifications1Name, pushNotificationsInitAlt);
+			addToComponents(screenName, pushTypeName, pushNotifications1Name, pushNotificationsInit);
 
 		this.Clock2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-			Values.writeValues(runtime.addComponentWithinRepl(screenName, clock2ClassName, clock2Name, clock2Init), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(screenName, clock2ClassName, clock2Name, clock2ReplInit), $result);
 		else
-			addToComponents(screenName, clock2TypeName, clock2Name, clock2InitAlt);
+			addToComponents(screenName, clock2TypeName, clock2Name, clock2Init);
 
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
 			runtime.addToCurrentFormEnvironment(clock2TimerName, Clock2$Timer);
@@ -641,9 +641,9 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	/**
-	 * Image1 gets the same values whether this or the Alt version is used.
+	 * Image1 gets the same values in the REPL as when $define creates it.
 	 */
-	static Object setImage1Properties() {
+	static Object setImage1PropertiesInRepl() {
 		runtime.setAndCoerceProperty$Ex(image1Name, heightProp,
 				numberMinus1018, numberType);
 		runtime.setAndCoerceProperty$Ex(image1Name, widthProp,
@@ -652,7 +652,7 @@ public class Screen1 extends Form implements Runnable {
 				"APP-LOGO.png", textSymbol);
 	}
 
-	static Object setImage1PropertiesAlt() {
+	static Object setImage1Properties() {
 		runtime.setAndCoerceProperty$Ex(image1Name, heightProp,
 				numberMinus1018, numberType);
 		runtime.setAndCoerceProperty$Ex(image1Name, widthProp,
@@ -665,7 +665,7 @@ public class Screen1 extends Form implements Runnable {
 	 * FontSize takes the floating value numberFortyOne, and the other numeric properties take
 	 * integers.
 	 */
-	static Object setLabel1Properties() {
+	static Object setLabel1PropertiesInRepl() {
 		runtime.setAndCoerceProperty$Ex(label1Name, fontBoldProp,
 				Boolean.TRUE, booleanType);
 		runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProp,
@@ -680,7 +680,7 @@ public class Screen1 extends Form implements Runnable {
 				textColorValue, numberType);
 	}
 
-	static Object setLabel1PropertiesAlt() {
+	static Object setLabel1Properties() {
 		runtime.setAndCoerceProperty$Ex(label1Name, fontBoldProp,
 				Boolean.TRUE, booleanType);
 		runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProp,
@@ -698,6 +698,13 @@ public class Screen1 extends Form implements Runnable {
 	/**
 	 * The TimerInterval value is 1600.
 	 */
+	static Object setClock1PropertiesInRepl() {
+		runtime.setAndCoerceProperty$Ex(clock1Name, timerAlwaysFiresProp,
+				Boolean.FALSE, booleanType);
+		return runtime.setAndCoerceProperty$Ex(clock1Name, timerIntervalProp,
+				numberSixteenHundred, numberType);
+	}
+
 	static Object setClock1Properties() {
 		runtime.setAndCoerceProperty$Ex(clock1Name, timerAlwaysFiresProp,
 				Boolean.FALSE, booleanType);
@@ -705,11 +712,10 @@ public class Screen1 extends Form implements Runnable {
 				numberSixteenHundred, numberType);
 	}
 
-	static Object setClock1PropertiesAlt() {
-		runtime.setAndCoerceProperty$Ex(clock1Name, timerAlwaysFiresProp,
-				Boolean.FALSE, booleanType);
-		return runtime.setAndCoerceProperty$Ex(clock1Name, timerIntervalProp,
-				numberSixteenHundred, numberType);
+	static Object setPushNotificationsPropertiesInRepl() {
+		return runtime.setAndCoerceProperty$Ex(pushNotifications1Name,
+				oneSignalAppIdProp, "YOUR_ONESIGNAL_APP_ID",
+				textSymbol);
 	}
 
 	static Object setPushNotificationsProperties() {
@@ -718,23 +724,17 @@ public class Screen1 extends Form implements Runnable {
 				textSymbol);
 	}
 
-	static Object setPushNotificationsPropertiesAlt() {
-		return runtime.setAndCoerceProperty$Ex(pushNotifications1Name,
-				oneSignalAppIdProp, "YOUR_ONESIGNAL_APP_ID",
-				textSymbol);
-	}
-
 	/**
 	 * The TimerInterval value is 70, the step time of the typing effect in Clock2$Timer.
 	 */
-	static Object setClock2Properties() {
+	static Object setClock2PropertiesInRepl() {
 		runtime.setAndCoerceProperty$Ex(clock2Name, timerAlwaysFiresProp,
 				Boolean.FALSE, booleanType);
 		return runtime.setAndCoerceProperty$Ex(clock2Name, timerIntervalProp,
 				numberSeventy, numberType);
 	}
 
-	static Object setClock2PropertiesAlt() {
+	static Object setClock2Properties() {
 		runtime.setAndCoerceProperty$Ex(clock2Name, timerAlwaysFiresProp,
 				Boolean.FALSE, booleanType);
 		return runtime.setAndCoerceProperty$Ex(clock2Name, timerIntervalProp,
@@ -758,68 +758,68 @@ public class Screen1 extends Form implements Runnable {
 	// Types the loading message into Label1 one character per tick, then stops Clock2.
 	public Object Clock2$Timer() throws Throwable {
 		runtime.setThisForm();
-		Object ignore, result;
+		Object matches, result;
 		// The type list textStateForm1 has one entry per compared value, any and any, matching the
 		// two arguments given here.
-		ignore = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+		matches = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(runtime.get$Mnproperty
 						.apply2(label1Name, textProp), ""),
 				textStateForm1, "=");
 		// yail-equal returns Boolean.FALSE when the texts differ, so any other value means the
 		// label holds this step's text.
-		if (ignore != Boolean.FALSE)
+		if (matches != Boolean.FALSE)
 			result = runtime.setAndCoerceProperty$Ex(label1Name, textProp,
 					"L", textSymbol);
 		else {
-			ignore = runtime.callYailPrimitive(
+			matches = runtime.callYailPrimitive(
 					runtime.yail$Mnequal$Qu,
 					LList.list2(runtime.get$Mnproperty.apply2(label1Name, textProp),
 							"L"), textStateForm2, "=");
-			if (ignore != Boolean.FALSE)
+			if (matches != Boolean.FALSE)
 				result = runtime.setAndCoerceProperty$Ex(label1Name,
 						textProp, "Lo", textSymbol);
 			else {
-				ignore = runtime
+				matches = runtime
 						.callYailPrimitive(
 								runtime.yail$Mnequal$Qu,
 								LList.list2(runtime.get$Mnproperty
 										.apply2(label1Name, textProp), "Lo"),
 								textStateForm3, "=");
-				if (ignore != Boolean.FALSE)
+				if (matches != Boolean.FALSE)
 					result = runtime.setAndCoerceProperty$Ex(label1Name,
 							textProp, "Loa", textSymbol);
 				else {
-					ignore = runtime.callYailPrimitive(
+					matches = runtime.callYailPrimitive(
                             runtime.yail$Mnequal$Qu,
                             LList.list2(runtime.get$Mnproperty.apply2(
                                             label1Name, textProp), "Loa"),
                             textStateForm4, "=");
-					if (ignore != Boolean.FALSE)
+					if (matches != Boolean.FALSE)
 						result = runtime.setAndCoerceProperty$Ex(
 								label1Name, textProp, "Load", textSymbol);
 					else {
-						ignore = runtime.callYailPrimitive(
+						matches = runtime.callYailPrimitive(
                                 runtime.yail$Mnequal$Qu,
                                 LList.list2(runtime.get$Mnproperty.apply2(
                                                 label1Name, textProp),
                                         "Load"), textStateForm5, "=");
-						if (ignore != Boolean.FALSE)
+						if (matches != Boolean.FALSE)
 							result = runtime.setAndCoerceProperty$Ex(
 									label1Name, textProp, "Loadi",
 									textSymbol);
 						else {
-							ignore = runtime.callYailPrimitive(
+							matches = runtime.callYailPrimitive(
                                     runtime.yail$Mnequal$Qu,
                                     LList.list2(runtime.get$Mnproperty.apply2(
                                                     label1Name, textProp),
                                             "Loadi"), textStateForm6, "=");
-							if (ignore != Boolean.FALSE)
+							if (matches != Boolean.FALSE)
 								result = runtime
 										.setAndCoerceProperty$Ex(
 												label1Name, textProp,
 												"Loadin", textSymbol);
 							else {
-								ignore = runtime.callYailPrimitive(
+								matches = runtime.callYailPrimitive(
                                         runtime.yail$Mnequal$Qu, LList
                                                 .list2(runtime.get$Mnproperty
                                                                 .apply2(
@@ -827,7 +827,7 @@ public class Screen1 extends Form implements Runnable {
                                                                         textProp),
                                                         "Loadin"),
                                         textStateForm7, "=");
-								if (ignore != Boolean.FALSE)
+								if (matches != Boolean.FALSE)
 									result = runtime
 											.setAndCoerceProperty$Ex(
 													label1Name,
@@ -835,11 +835,11 @@ public class Screen1 extends Form implements Runnable {
 													"Loading",
 													textSymbol);
 								else {
-									ignore = runtime
+									matches = runtime
 											.callYailPrimitive(
                                                     runtime.yail$Mnequal$Qu,
                                                     LList.list2(runtime.get$Mnproperty.apply2(label1Name, textProp), "Loading"), textStateForm8, "=");
-									if (ignore != Boolean.FALSE)
+									if (matches != Boolean.FALSE)
 										result = runtime
 												.setAndCoerceProperty$Ex(
 														label1Name,
@@ -847,11 +847,11 @@ public class Screen1 extends Form implements Runnable {
 														"Loading.",
 														textSymbol);
 									else {
-										ignore = runtime
+										matches = runtime
 												.callYailPrimitive(
                                                         runtime.yail$Mnequal$Qu,
                                                         LList.list2(runtime.get$Mnproperty.apply2(label1Name, textProp), "Loading."), textStateForm9, "=");
-										if (ignore != Boolean.FALSE)
+										if (matches != Boolean.FALSE)
 											result = runtime
 													.setAndCoerceProperty$Ex(
 															label1Name,
@@ -859,11 +859,11 @@ public class Screen1 extends Form implements Runnable {
 															"Loading..",
 															textSymbol);
 										else {
-											ignore = runtime
+											matches = runtime
 													.callYailPrimitive(
                                                             runtime.yail$Mnequal$Qu,
                                                             LList.list2(runtime.get$Mnproperty.apply2( label1Name, textProp), "Loading.."), textStateForm10, "=");
-											if (ignore != Boolean.FALSE)
+											if (matches != Boolean.FALSE)
 												result = runtime
 														.setAndCoerceProperty$Ex(
 																label1Name,
@@ -871,7 +871,7 @@ public class Screen1 extends Form implements Runnable {
 																"Loading...",
 																textSymbol);
 											else {
-												ignore = runtime
+												matches = runtime
 														.callYailPrimitive(
 																runtime.yail$Mnequal$Qu,
 																LList.list2(
@@ -881,7 +881,7 @@ public class Screen1 extends Form implements Runnable {
 																		"Loading..."),
 																textStateForm11,
 																"=");
-												if (ignore != Boolean.FALSE)
+												if (matches != Boolean.FALSE)
 													result = runtime
 															.setAndCoerceProperty$Ex(
 																	label1Name,
@@ -889,7 +889,7 @@ public class Screen1 extends Form implements Runnable {
 																	"Loading....",
 																	textSymbol);
 												else {
-													ignore = runtime
+													matches = runtime
 															.callYailPrimitive(
 																	runtime.yail$Mnequal$Qu,
 																	LList.list2(
@@ -900,7 +900,7 @@ public class Screen1 extends Form implements Runnable {
 																			"Loading...."),
 																	textStateForm12,
 																	"=");
-													if (ignore != Boolean.FALSE)
+													if (matches != Boolean.FALSE)
 														result = runtime
 																.setAndCoerceProperty$Ex(
 																		label1Name,
@@ -908,7 +908,7 @@ public class Screen1 extends Form implements Runnable {
 																		"Loading.... P",
 																		textSymbol);
 													else {
-														ignore = runtime
+														matches = runtime
 																.callYailPrimitive(
 																		runtime.yail$Mnequal$Qu,
 																		LList.list2(
@@ -919,7 +919,7 @@ public class Screen1 extends Form implements Runnable {
 																				"Loading.... P"),
 																		textStateForm13,
 																		"=");
-														if (ignore != Boolean.FALSE)
+														if (matches != Boolean.FALSE)
 															result = runtime
 																	.setAndCoerceProperty$Ex(
 																			label1Name,
@@ -927,7 +927,7 @@ public class Screen1 extends Form implements Runnable {
 																			"Loading.... Pl",
 																			textSymbol);
 														else {
-															ignore = runtime
+															matches = runtime
 																	.callYailPrimitive(
 																			runtime.yail$Mnequal$Qu,
 																			LList.list2(
@@ -938,7 +938,7 @@ public class Screen1 extends Form implements Runnable {
 																					"Loading.... Pl"),
 																			textStateForm14,
 																			"=");
-															if (ignore != Boolean.FALSE)
+															if (matches != Boolean.FALSE)
 																result = runtime
 																		.setAndCoerceProperty$Ex(
 																				label1Name,
@@ -946,7 +946,7 @@ public class Screen1 extends Form implements Runnable {
 																				"Loading.... Ple",
 																				textSymbol);
 															else {
-																ignore = runtime
+																matches = runtime
 																		.callYailPrimitive(
 																				runtime.yail$Mnequal$Qu,
 																				LList.list2(
@@ -957,7 +957,7 @@ public class Screen1 extends Form implements Runnable {
 																						"Loading.... Ple"),
 																				textStateForm15,
 																				"=");
-																if (ignore != Boolean.FALSE)
+																if (matches != Boolean.FALSE)
 																	result = runtime
 																			.setAndCoerceProperty$Ex(
 																					label1Name,
@@ -965,7 +965,7 @@ public class Screen1 extends Form implements Runnable {
 																					"Loading.... Plea",
 																					textSymbol);
 																else {
-																	ignore = runtime
+																	matches = runtime
 																			.callYailPrimitive(
 																					runtime.yail$Mnequal$Qu,
 																					LList.list2(
@@ -976,7 +976,7 @@ public class Screen1 extends Form implements Runnable {
 																							"Loading.... Plea"),
 																					textStateForm16,
 																					"=");
-																	if (ignore != Boolean.FALSE)
+																	if (matches != Boolean.FALSE)
 																		result = runtime
 																				.setAndCoerceProperty$Ex(
 																						label1Name,
@@ -984,7 +984,7 @@ public class Screen1 extends Form implements Runnable {
 																						"Loading.... Pleas",
 																						textSymbol);
 																	else {
-																		ignore = runtime
+																		matches = runtime
 																				.callYailPrimitive(
 																						runtime.yail$Mnequal$Qu,
 																						LList.list2(
@@ -995,7 +995,7 @@ public class Screen1 extends Form implements Runnable {
 																								"Loading.... Pleas"),
 																						textStateForm17,
 																						"=");
-																		if (ignore != Boolean.FALSE)
+																		if (matches != Boolean.FALSE)
 																			result = runtime
 																					.setAndCoerceProperty$Ex(
 																							label1Name,
@@ -1003,7 +1003,7 @@ public class Screen1 extends Form implements Runnable {
 																							"Loading.... Please",
 																							textSymbol);
 																		else {
-																			ignore = runtime
+																			matches = runtime
 																					.callYailPrimitive(
 																							runtime.yail$Mnequal$Qu,
 																							LList.list2(
@@ -1014,7 +1014,7 @@ public class Screen1 extends Form implements Runnable {
 																									"Loading.... Please"),
 																							textStateForm18,
 																							"=");
-																			if (ignore != Boolean.FALSE)
+																			if (matches != Boolean.FALSE)
 																				result = runtime
 																						.setAndCoerceProperty$Ex(
 																								label1Name,
@@ -1022,7 +1022,7 @@ public class Screen1 extends Form implements Runnable {
 																								"Loading.... Please W",
 																								textSymbol);
 																			else {
-																				ignore = runtime
+																				matches = runtime
 																						.callYailPrimitive(
 																								runtime.yail$Mnequal$Qu,
 																								LList.list2(
@@ -1033,7 +1033,7 @@ public class Screen1 extends Form implements Runnable {
 																										"Loading.... Please W"),
 																								textStateForm19,
 																								"=");
-																				if (ignore != Boolean.FALSE)
+																				if (matches != Boolean.FALSE)
 																					result = runtime
 																							.setAndCoerceProperty$Ex(
 																									label1Name,
@@ -1041,7 +1041,7 @@ public class Screen1 extends Form implements Runnable {
 																									"Loading.... Please Wa",
 																									textSymbol);
 																				else {
-																					ignore = runtime
+																					matches = runtime
 																							.callYailPrimitive(
 																									runtime.yail$Mnequal$Qu,
 																									LList.list2(
@@ -1052,7 +1052,7 @@ public class Screen1 extends Form implements Runnable {
 																											"Loading.... Please Wa"),
 																									textStateForm20,
 																									"=");
-																					if (ignore != Boolean.FALSE)
+																					if (matches != Boolean.FALSE)
 																						result = runtime
 																								.setAndCoerceProperty$Ex(
 																										label1Name,
@@ -1060,7 +1060,7 @@ public class Screen1 extends Form implements Runnable {
 																										"Loading.... Please Wai",
 																										textSymbol);
 																					else {
-																						ignore = runtime
+																						matches = runtime
 																								.callYailPrimitive(
 																										runtime.yail$Mnequal$Qu,
 																										LList.list2(
@@ -1076,7 +1076,7 @@ public class Screen1 extends Form implements Runnable {
 																						// If the label holds text that matches no step, the
 																						// method returns Values.empty and changes nothing,
 																						// so Clock2 keeps firing and the label never moves.
-																						if (ignore != Boolean.FALSE) {
+																						if (matches != Boolean.FALSE) {
 																							runtime
 																									.setAndCoerceProperty$Ex(
 																											label1Name,
@@ -1122,18 +1122,18 @@ public class Screen1 extends Form implements Runnable {
 	 * Converts each symbol to its name and joins the names in order. For example, any and Clock
 	 * give anyClock. Every element must be a Symbol, or the cast fails and the error is rethrown.
 	 */
-	public static SimpleSymbol symbolAppend(Object[] objArr) {
+	public static SimpleSymbol symbolAppend(Object[] symbols) {
 		try {
-			LList symbols = LList.makeList(objArr, 0);
+			LList symbolList = LList.makeList(symbols, 0);
 			LList names = LList.Empty;
-			for (Object rest = symbols; rest != LList.Empty;) {
+			for (Object rest = symbolList; rest != LList.Empty;) {
 				Pair pair = (Pair) rest;
 				rest = pair.getCdr();
 				// Names are collected in reverse and put back in order by reverseInPlace below.
 				names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
 			}
 			return misc.string$To$Symbol(mstrings.stringAppend(
-					LList.reverseInPlace(names).toArray(new CharSequence[objArr.length])));
+					LList.reverseInPlace(names).toArray(new CharSequence[symbols.length])));
 		} catch (Throwable th) {
 			throw rethrow(th);
 		}
